@@ -28,14 +28,14 @@ public class DisplayKnotActivity extends Activity {
         if(intent != null && intent.getIntExtra(LAYOUT_RESOURCE_KEY, 0) != 0) {
             
             int layoutResource = intent.getIntExtra(LAYOUT_RESOURCE_KEY, 0);
-            LinearLayout parentViewGroup = (LinearLayout)findViewById(R.id.llContent);
+            LinearLayout parentViewGroup = findViewById(R.id.llContent);
             // The root of every knot layout must be a LinearLayout, or this cast throws.
             LinearLayout layout = (LinearLayout)LayoutInflater.from(this).inflate(layoutResource, parentViewGroup, false);
             parentViewGroup.addView(layout);
             
         }
         
-        AdView ad = (AdView)findViewById(R.id.adView);
+        AdView ad = findViewById(R.id.adView);
         ad.loadAd(new AdRequest());
     }
     

@@ -30,10 +30,10 @@ public class StartScreenActivity extends Activity implements AdapterView.OnItemC
         super.onCreate(savedInstanceState);
         setContentView(R.layout.startscreen);
         
-        listview = (ListView)findViewById(R.id.lvKnotList);
+        listview = findViewById(R.id.lvKnotList);
         listview.setOnItemClickListener(this);
         
-        AdView ad = (AdView)findViewById(R.id.adView);
+        AdView ad = findViewById(R.id.adView);
         ad.loadAd(new AdRequest());
     }
     

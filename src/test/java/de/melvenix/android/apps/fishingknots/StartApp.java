@@ -30,7 +30,7 @@ public class StartApp {
         Activity activity = startActivity(launch);
 
         String knot = System.getProperty("knot");
-        ListView list = (ListView)activity.findViewById(R.id.lvKnotList);
+        ListView list = activity.findViewById(R.id.lvKnotList);
         int tapped = -1;
         for(int pos = 0; pos < list.getCount(); pos++) {
             View row = list.getAdapter().getView(pos, null, list);

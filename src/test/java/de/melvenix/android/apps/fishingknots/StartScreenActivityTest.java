@@ -27,7 +27,7 @@ public class StartScreenActivityTest {
     @Test
     public void listsFifteenKnotsInNameOrderAndLoadsTheBanner() {
         StartScreenActivity activity = Robolectric.buildActivity(StartScreenActivity.class).setup().get();
-        ListView list = (ListView)activity.findViewById(R.id.lvKnotList);
+        ListView list = activity.findViewById(R.id.lvKnotList);
         assertEquals(15, list.getCount());
         String previous = "";
         for(int pos = 0; pos < 15; pos++) {
@@ -45,14 +45,14 @@ public class StartScreenActivityTest {
     @Test
     public void tapOnEachRowShowsThatKnotsLayout() {
         StartScreenActivity activity = Robolectric.buildActivity(StartScreenActivity.class).setup().get();
-        ListView list = (ListView)activity.findViewById(R.id.lvKnotList);
+        ListView list = activity.findViewById(R.id.lvKnotList);
         Set<String> steps = new HashSet<String>();
         for(int pos = 0; pos < 15; pos++) {
             list.performItemClick(list.getChildAt(pos), pos, list.getItemIdAtPosition(pos));
             Intent intent = shadowOf(activity).getNextStartedActivity();
             assertEquals(((Knot)list.getItemAtPosition(pos)).getLayout(), intent.getIntExtra(DisplayKnotActivity.LAYOUT_RESOURCE_KEY, 0));
             DisplayKnotActivity screen = Robolectric.buildActivity(DisplayKnotActivity.class, intent).setup().get();
-            LinearLayout content = (LinearLayout)screen.findViewById(R.id.llContent);
+            LinearLayout content = screen.findViewById(R.id.llContent);
             assertEquals(1, content.getChildCount());
             steps.add(((TextView)((ViewGroup)content.getChildAt(0)).getChildAt(0)).getText().toString());
         }

@@ -51,9 +51,9 @@ public class KnotListAdapter extends BaseAdapter {
         // lets the row take its layout params while the ListView adds it.
         RelativeLayout layout =  (RelativeLayout) LayoutInflater.from(context).inflate(R.layout.knot, parent, false);
         
-        TextView tvKnotPreviewName = (TextView)layout.findViewById(R.id.tvKnotPreviewName);
-        TextView tvKnotPreviewDesc = (TextView)layout.findViewById(R.id.tvKnotPreviewDesc);
-        ImageView ivKnotPreviewImage = (ImageView)layout.findViewById(R.id.ivKnotPreviewImage);
+        TextView tvKnotPreviewName = layout.findViewById(R.id.tvKnotPreviewName);
+        TextView tvKnotPreviewDesc = layout.findViewById(R.id.tvKnotPreviewDesc);
+        ImageView ivKnotPreviewImage = layout.findViewById(R.id.ivKnotPreviewImage);
         
         tvKnotPreviewName.setText(knot.getName());
         tvKnotPreviewDesc.setText(knot.getDescription());

@@ -29,7 +29,7 @@ public class KnotListAdapterTest {
     }
 
     private static int previewOf(KnotListAdapter adapter, int pos) {
-        ImageView image = (ImageView)adapter.getView(pos, null, null).findViewById(R.id.ivKnotPreviewImage);
+        ImageView image = adapter.getView(pos, null, null).findViewById(R.id.ivKnotPreviewImage);
         return shadowOf(image.getDrawable()).getCreatedFromResId();
     }
 }
